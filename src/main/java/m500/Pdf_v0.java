@@ -39,15 +39,15 @@ public class Pdf_v0 extends PdfRoot implements Pdf {
       drawField ("cif", info._cif, 200.0, y, 100.0, null, 16);
       defY -= 20.0;
       drawParag ("DENUMIRE / NUME SI PRENUME");
-      drawField ("denumire", info._denumire, null, null, 500.0, new Double(2 * defH), 31);
+      drawField ("denumire", info._denumire, null, null, 500.0, 2 * defH, 31);
 			drawParag ("DOMICILIU FISCAL (judet / sector, localitate, strada, nr., bloc, scara, etaj, apartament, cod postal)");
-			drawField ("adresa", info._adresa, null, null, 500.0, new Double(3* defH), 31);
+			drawField ("adresa", info._adresa, null, null, 500.0, 3* defH, 31);
 			y = drawParag ("TELEFON");
 			drawParag (info._telefon, 100.0, y, 100.0, null, 31); 
 			y = drawParag ("E-MAIL");
 			drawParag (info._mail, 100.0, y, 440.0, null, 31); 
       defY -= 20.0;    
-			drawField ("signature", "semnatura si stampila", 400.0, null, 140.0, new Double(3 * defH), 175);
+			drawField ("signature", "semnatura si stampila", 400.0, null, 140.0, 3 * defH, 175);
 
       defY -= 20;    
 
